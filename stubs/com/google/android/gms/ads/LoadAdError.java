@@ -1,0 +1,5 @@
+// Stand-in for Google's Mobile Ads SDK, which the registries don't serve: it lets ReadCon's ad code run.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+}

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,13 +32,13 @@ public class MainActivityTest {
 
     @Test
     public void eachRowOpensReadConOnItsStepUnderItsTitle() {
+        String[] titles = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.steps);
         for (int row = 0; row < 8; row++) {
             Intent started = tap(row);
             assertEquals(ReadCon.class.getName(), started.getComponent().getClassName());
             assertEquals(row, started.getIntExtra("m", -1));
             ReadCon read = Robolectric.buildActivity(ReadCon.class, started).setup().get();
-            assertEquals(RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.steps)[row],
-                    read.titleText.getText().toString());
+            assertEquals(titles[row], read.titleText.getText().toString());
         }
     }
 }

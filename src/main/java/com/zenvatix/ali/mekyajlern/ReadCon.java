@@ -64,7 +64,7 @@ public class ReadCon extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                 // يجهز الاعلان-------------------------------------------------------------------------------------------------------------------------
-                mml();
+                loadInterstitialAd();
 
             }
         });
@@ -170,7 +170,7 @@ public class ReadCon extends AppCompatActivity {
      * Loads one interstitial into mInterstitialAd. The field stays null until the load succeeds.
      * The callbacks attached on load handle the store redirect for the rate button.
      */
-    public void mml() {
+    public void loadInterstitialAd() {
         InterstitialAd.load(this,"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
@@ -201,7 +201,7 @@ public class ReadCon extends AppCompatActivity {
                                 // press can show one. mInterstitialAd was already cleared in
                                 // onAdShowedFullScreenContent, so r() takes the direct store path
                                 // until this load finishes.
-                                mml();
+                                loadInterstitialAd();
                             }
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {

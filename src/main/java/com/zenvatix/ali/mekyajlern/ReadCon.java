@@ -76,11 +76,11 @@ public class ReadCon extends AppCompatActivity {
         // getExtras() must not be null here. If "m" is missing, getInt returns 0 and the first
         // step is shown. Any value outside 0..7 matches no branch and leaves the layout's own
         // image and text in place.
-        int m = getIntent().getExtras().getInt("m");
+        int step = getIntent().getExtras().getInt("m");
 
-        // These are separate ifs rather than else-ifs, but only one can match because m holds a
+        // These are separate ifs rather than else-ifs, but only one can match because step holds a
         // single value. Each branch sets the image, the title and the body together.
-        if(m==0)
+        if(step==0)
         {
             img.setImageResource(R.drawable.img0);
             titleText.setText("تنظيف البشرة");
@@ -88,7 +88,7 @@ public class ReadCon extends AppCompatActivity {
                     "ابدأي أولاً بتنظيف بشرة الوجه للتخلص من الشوائب والإفرازات الدهنية الزائدة والتي قد تفسد إطلالتك في حالة إزالتها تماماً. اختاري غسول مناسب بحسب نوع بشرتك سواء ما كانت جافة، دهنية أو مختلطة لتجنب تلف البشرة. بتلك الخطوة تضمنين الحصول على بشرة نقية ومثالية كي لا تتفاعل الزيوت الزائدة أو الشوائب مع مستحضرات المكياج ولضمان الحفاظ على إطلالة ثابتة لساعات طويلة. كما يعمل ذلك أيضاً على الحصول على أساس ناعم يسهل تطبيق أدوات المكياج عليه." +
                             "");
         }
-        if(m==1)
+        if(step==1)
         {
             img.setImageResource(R.drawable.img1);
             titleText.setText("ترطيب البشرة");
@@ -98,7 +98,7 @@ public class ReadCon extends AppCompatActivity {
                             "\n" +
                             "يمكنكِ استخدام أي من الزيوت الطبيعية الغنية كزيت جوز الهند، زيت الزيتون أو زيت الجوجوبا لتساعد على ملىء الخطوط الدقيقة على البشرة وتمنع تراكم مستحضرات المكياج بداخلها. عليكِ بالانتظار قليلاً حتى يُمتص الكريم المرطب تماماً قبل وضع المكياج.");
         }
-        if(m==2)
+        if(step==2)
         {
             img.setImageResource(R.drawable.img2);
             titleText.setText("تطبيق البرايمر");
@@ -108,7 +108,7 @@ public class ReadCon extends AppCompatActivity {
                             "\n" +
                             "يعمل البرايمر كذلك على ملىء الخطوط الدقيقة وتشققات البشرة التي قد تتسبب في تراكم مستحضرات المكياج بداخلها لتلفت الانتباه إلى تجاعيد البشرة. كما يساعد أيضاً على الحصول على أساس ناعم يجعل من تطبيق كريم الأساس خطوة سهلة. إذا كنتِ تعانين من البثور المزعجة، فإن تطبيق البرايمر من أهم الخطوات التي لا ينبغي تجاهلها. فيعمل كعازل بين سطح البشرة ومستحضرات المكياج، مما يمنع تفاعل البثور مع الكيماويات الموجودة داخل مستحضرات المكياج والتي قد تتسبب في تفاقم تلك المشكلة.");
         }
-        if(m==3)
+        if(step==3)
         {
             img.setImageResource(R.drawable.img3);
             titleText.setText("توزيع كريم الأساس");
@@ -118,7 +118,7 @@ public class ReadCon extends AppCompatActivity {
                             "\n" +
                             "يختلف كريم الأساس بحسب تركيبته إلى كريمي سائل أو مات. يمكنكِ اختيار كريم الأساس المناسب لكِ حسب نوع بشرتك. تحتاج البشرة الدهنية لاستخدام أنواع كريم الأساس المات والتي تحتوي على قاعدة مائية وليست زيتية. أما البشرة الجافة، فتحتاج لاستخدام كريم الأساس الكريمي السائل، حيث يحتوي على نسبة من العناصر المرطبة التي تمنحك إطلالة مشرقة ولا يتسبب في جفاف البشرة الشديد.");
         }
-        if(m==4)
+        if(step==4)
         {
             img.setImageResource(R.drawable.img4);
             titleText.setText("مصحح العيوب أو الكونسيلر");
@@ -128,7 +128,7 @@ public class ReadCon extends AppCompatActivity {
                             "\n" +
                             "لتوزيع الكونسيلر بطريقة صحيحة، ضعي نقاط على الأماكن المصابة بالحبوب أو البثور أو الهالات السوداء. بعدها، استخدمي فرشاة مسطحة لدمج الكونسيلر جيداً. يمكنكِ كذلك توزيع الكونسيلر حول الحاجبين لإخفاء الشعيرات الصغيرة الزائدة، حول الفم لإخفاء الاسمرار، حول فتحتي الأنف أيضاً.");
         }
-        if(m==5)
+        if(step==5)
         {
             img.setImageResource(R.drawable.img5);
             titleText.setText("توزيع البلاشر");
@@ -138,7 +138,7 @@ public class ReadCon extends AppCompatActivity {
                             "\n" +
                             "لتطبيق البلاشر بطريقة صحيحة، احرصي على اختيار لون مناسب للون بشرتك الأصلي. اختيار الدرجات الداكنة قد يتسبب في سمرة البشرة، أما الدرجات الفاتحة جداً قد تصيبك بالشحوب. أنسب الدرجات من البلاشر والتي تمنحك إطلالة طبيعية جذابة هي اختيار درجات الوردي والخوخي لصاحبات البشرة البيضاء. للبشرة السمراء، اختاري درجات المرجاني والنبيذي الفاتح.");
         }
-        if(m==6)
+        if(step==6)
         {
             img.setImageResource(R.drawable.img6);
             titleText.setText("مكياج العين");
@@ -148,7 +148,7 @@ public class ReadCon extends AppCompatActivity {
                             "\n" +
                             "تختلف إطلالات مكياج العين المناسبة للسهرات بين المكياج الدخاني، المكياج البرونزي، أو الدرجات الصاخبة. قبل تطبيق مكياج العين، احرصي على تطبيق برايمر العين ليساعد على تثبيت مكياجك لفترات أطول، كما يمنحك لون أوضح لظلال الجفون. للمزيد من الإثارة، لا تنسي تطبيق الآيلاينر والماسكارا لإبراز جمال وجاذبية عيونك.");
         }
-        if(m==7)
+        if(step==7)
         {
             img.setImageResource(R.drawable.img7);
             titleText.setText("احمر الشفاه");

@@ -190,7 +190,7 @@ public class ReadCon extends AppCompatActivity {
                                         // the Play Store app. If none is installed, the same
                                         // listing opens over http instead.
                                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
-                                    } catch (android.content.ActivityNotFoundException anfe) {
+                                    } catch (ActivityNotFoundException anfe) {
                                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
 
 
@@ -211,7 +211,7 @@ public class ReadCon extends AppCompatActivity {
                                     final String appPackageName = getPackageName();
                                     try {
                                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
-                                    } catch (android.content.ActivityNotFoundException anfe) {
+                                    } catch (ActivityNotFoundException anfe) {
                                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
 
                                     }
@@ -281,12 +281,12 @@ public class ReadCon extends AppCompatActivity {
         // The field is null while an ad is loading, after a failed load, and after an ad has been
         // shown. In each of these cases the store listing opens directly, without an ad.
         if (mInterstitialAd != null) {
-            mInterstitialAd.show(ReadCon.this);
+            mInterstitialAd.show(this);
         } else {
             final String appPackageName = getPackageName();
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
-            } catch (android.content.ActivityNotFoundException anfe) {
+            } catch (ActivityNotFoundException anfe) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + appPackageName)));
 
             }
